@@ -1,0 +1,10 @@
+package com.e1c.g5rt.appengine.ui.entity.common.internal;
+
+import com.e1c.annotations.ParametersAreNonnullByDefault;
+
+/**
+ * Method parameters in this package are non-null unless annotated otherwise.
+ */
+@ParametersAreNonnullByDefault
+interface InternalPackageMarker {
+}
