@@ -22,8 +22,8 @@ public final class RtMetadataBuilderRegistry implements RtMetadataBuildersProvid
      * one caller's changes never reach another caller.
      */
     @Override
-    public Map<String, Supplier<com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataBuilder>> builders() {
-        final Map<String, Supplier<com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataBuilder>> res =
+    public Map<String, Supplier<com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadataBuilder>> builders() {
+        final Map<String, Supplier<com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadataBuilder>> res =
                 new HashMap<>();
         // put overwrites, so a repeated key would silently replace the earlier supplier instead of
         // failing.

@@ -3,17 +3,17 @@ package com.e1c.g5rt.appengine.ui.entity.common.rtmetadata;
 import com.e1c.g5rt.appengine.core.entity.common.EntityReferenceType;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadata;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadataBuilder;
-import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadataModifiable;
+import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IMutableRtMetadata;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataFieldNotInitializedException;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataLockedException;
 import com.e1c.g5rt.types.utils.QName;
 
 /**
  * The builder is also the built value. build() validates and locks this same instance, and after
- * that every setter and setFieldByName throws RtMetadataLockedException.
+ * that every setter and setField throws RtMetadataLockedException.
  */
 public final class ClientReferenceTypeInfoBuilder
-    implements IRtMetadataModifiable, IRtMetadataBuilder, IClientReferenceTypeInfo
+    implements IMutableRtMetadata, IRtMetadataBuilder, IClientReferenceTypeInfo
 {
     private EntityReferenceType type;
 
@@ -138,7 +138,7 @@ public final class ClientReferenceTypeInfoBuilder
      * IllegalArgumentException. A value of the wrong class fails the cast with ClassCastException,
      * and null is accepted here until build() rejects it.
      */
-    public void setFieldByName(String fieldName, Object value) {
+    public void setField(String fieldName, Object value) {
     	checkNotLocked();
         if (fieldName.equals("getType")) {
             type = (EntityReferenceType)value;
@@ -270,7 +270,7 @@ public final class ClientReferenceTypeInfoBuilder
     /**
      * Locks and can throw exactly as build() does.
      */
-    public IRtMetadata toMetadata() {
+    public IRtMetadata buildMetadata() {
         return build();
     }
     

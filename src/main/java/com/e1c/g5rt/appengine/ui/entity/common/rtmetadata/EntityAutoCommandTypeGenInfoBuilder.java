@@ -2,7 +2,7 @@ package com.e1c.g5rt.appengine.ui.entity.common.rtmetadata;
 
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadata;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadataBuilder;
-import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadataModifiable;
+import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IMutableRtMetadata;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataFieldNotInitializedException;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataLockedException;
 import com.e1c.g5rt.types.utils.Namespace;
@@ -14,7 +14,7 @@ import com.e1c.g5rt.utils.common.Term;
  * freezes it in place, after which setters throw RtMetadataLockedException.
  */
 public final class EntityAutoCommandTypeGenInfoBuilder
-    implements IRtMetadataModifiable, IRtMetadataBuilder, IEntityAutoCommandTypeGenInfo
+    implements IMutableRtMetadata, IRtMetadataBuilder, IEntityAutoCommandTypeGenInfo
 {
     private Kind kind;
 
@@ -194,7 +194,7 @@ public final class EntityAutoCommandTypeGenInfoBuilder
      * throws NullPointerException, and a value of the wrong class throws ClassCastException. A
      * null value is stored and only caught later by build().
      */
-    public void setFieldByName(String fieldName, Object value) {
+    public void setField(String fieldName, Object value) {
     	checkNotLocked();
         if (fieldName.equals("kind")) {
             kind = (Kind)value;
@@ -381,7 +381,7 @@ public final class EntityAutoCommandTypeGenInfoBuilder
     /**
      * Returns the locked instance itself and can throw like build().
      */
-    public IRtMetadata toMetadata() {
+    public IRtMetadata buildMetadata() {
         return build();
     }
     

@@ -1,6 +1,6 @@
 package com.e1c.g5rt.appengine.ui.entity.common.rtmetadata;
 
-import com.e1c.g5rt.appengine.core.entity.common.ReferenceType;
+import com.e1c.g5rt.appengine.core.entity.common.EntityReferenceType;
 import com.e1c.g5rt.appengine.core.mdd.model.id.RtMetadataPath;
 import com.e1c.g5rt.appengine.core.mdd.model.markup.RtMetadataField;
 import com.e1c.g5rt.appengine.core.mdd.model.markup.RtMetadataType;
@@ -17,7 +17,7 @@ public interface IClientReferenceTypeInfo extends IRtMetadata {
 	String REFERENCES_SUB_FOLDER = "refs";
 
 	@RtMetadataField
-	ReferenceType getType();
+	EntityReferenceType getType();
 
 	/**
 	 * Получить путь к папке с метаданными по статическому представлению ссылки для всех сущностей в проекте.

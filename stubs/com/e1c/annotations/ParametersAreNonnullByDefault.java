@@ -1,0 +1,11 @@
+package com.e1c.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+/**
+ * Stand-in for the engine's type of this name; the engine is not part of this project.
+ */
+@Target(ElementType.TYPE)
+public @interface ParametersAreNonnullByDefault {
+}
