@@ -28,6 +28,8 @@ import java.util.TreeMap;
 
 import dagger.Component;
 
+import java8.util.function.Supplier;
+
 /**
  * Does the engine's part for this module: builds a Dagger component over
  * {@link EntityUiComponentModule}, reads rt metadata records from a file through the builders and
@@ -76,8 +78,9 @@ public final class EntityCommonExample {
         final Map<String, Method> fields = fields(metadataClass(engine, words[0]));
         IRtMetadataBuilder builder = null;
         for (RtMetadataBuildersProvider provider : engine.rtMetadataBuildersProviders()) {
-            if (provider.builders().containsKey(words[0])) {
-                builder = provider.builders().get(words[0]).get();
+            final Supplier<IRtMetadataBuilder> supplier = provider.builders().get(words[0]);
+            if (supplier != null) {
+                builder = supplier.get();
             }
         }
         if (builder == null) {
