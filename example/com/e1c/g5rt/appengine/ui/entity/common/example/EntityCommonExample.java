@@ -64,7 +64,8 @@ public final class EntityCommonExample {
                 continue;
             }
             try {
-                print(engine, words[0], read(engine, words), out);
+                final Map<String, Method> fields = fields(metadataClass(engine, words[0]));
+                print(engine, words[0], fields, read(engine, fields, words), out);
             } catch (Exception e) {
                 out.println(words[0] + ": " + e.getMessage());
             }
@@ -74,8 +75,7 @@ public final class EntityCommonExample {
     /**
      * Builds the rt metadata of one record: its type name, then its fields as {@code field=value}.
      */
-    static IRtMetadata read(Engine engine, String... words) {
-        final Map<String, Method> fields = fields(metadataClass(engine, words[0]));
+    private static IRtMetadata read(Engine engine, Map<String, Method> fields, String... words) {
         IRtMetadataBuilder builder = null;
         for (RtMetadataBuildersProvider provider : engine.rtMetadataBuildersProviders()) {
             final Supplier<IRtMetadataBuilder> supplier = provider.builders().get(words[0]);
@@ -159,10 +159,10 @@ public final class EntityCommonExample {
         throw new IllegalArgumentException("Cannot read a " + type.getName() + ": " + text);
     }
 
-    private static void print(Engine engine, String typeName, IRtMetadata metadata, PrintStream out)
-            throws Exception {
+    private static void print(Engine engine, String typeName, Map<String, Method> fields, IRtMetadata metadata,
+            PrintStream out) throws Exception {
         out.println(typeName);
-        for (Method field : fields(metadataClass(engine, typeName)).values()) {
+        for (Method field : fields.values()) {
             out.println("  " + field.getName() + " = " + field.invoke(metadata));
         }
         if (metadata instanceof ITypeGenInfoForProjectElement) {
