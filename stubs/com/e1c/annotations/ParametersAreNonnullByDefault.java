@@ -6,6 +6,6 @@ import java.lang.annotation.Target;
 /**
  * Stand-in for the engine's type of this name; the engine is not part of this project.
  */
-@Target(ElementType.TYPE)
+@Target(ElementType.PACKAGE)
 public @interface ParametersAreNonnullByDefault {
 }
