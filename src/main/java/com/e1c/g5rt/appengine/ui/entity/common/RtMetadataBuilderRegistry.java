@@ -1,5 +1,6 @@
 package com.e1c.g5rt.appengine.ui.entity.common;
 
+import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadataBuilder;
 import com.e1c.g5rt.appengine.core.mdd.model.spi.RtMetadataBuildersProvider;
 import com.e1c.g5rt.appengine.ui.entity.common.rtmetadata.ClientReferenceTypeInfoBuilder;
 import com.e1c.g5rt.appengine.ui.entity.common.rtmetadata.EntityAutoCommandTypeGenInfoBuilder;
@@ -22,8 +23,8 @@ public final class RtMetadataBuilderRegistry implements RtMetadataBuildersProvid
      * one caller's changes never reach another caller.
      */
     @Override
-    public Map<String, Supplier<com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadataBuilder>> builders() {
-        final Map<String, Supplier<com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadataBuilder>> res =
+    public Map<String, Supplier<IRtMetadataBuilder>> builders() {
+        final Map<String, Supplier<IRtMetadataBuilder>> res =
                 new HashMap<>();
         // put overwrites, so a repeated key would silently replace the earlier supplier instead of
         // failing.

@@ -1,6 +1,7 @@
 package com.e1c.g5rt.appengine.ui.entity.common.component;
 
 import com.e1c.g5rt.appengine.core.mdd.common.spi.ProjectTypesFactory;
+import com.e1c.g5rt.appengine.core.rtmetadata.serialization.spi.RtMetadataClassesProvider;
 import com.e1c.g5rt.appengine.ui.entity.common.EntityCommandTerms;
 import com.e1c.g5rt.appengine.ui.entity.common.EntityCommonModule;
 import com.e1c.g5rt.appengine.ui.entity.common.EntityFormTerms;
@@ -20,7 +21,7 @@ public interface EntityUiComponentModule {
 
     @Binds
     @IntoSet
-    com.e1c.g5rt.appengine.core.rtmetadata.serialization.spi.RtMetadataClassesProvider bindRtMetadataTypes(EntityRtMetadataTypes entityRtMetadataTypes);
+    RtMetadataClassesProvider bindRtMetadataTypes(EntityRtMetadataTypes entityRtMetadataTypes);
 
     /**
      * Adds the form terms to the ProjectTypesFactory set. The concrete object comes from the

@@ -1,8 +1,11 @@
 package com.e1c.g5rt.appengine.ui.entity.common.internal;
 
 import com.e1c.g5rt.appengine.core.mdd.common.types.ITypeGenInfo;
+import com.e1c.g5rt.appengine.core.mdd.common.types.ProjectType;
 import com.e1c.g5rt.appengine.core.mdd.model.collections.MdList;
+import com.e1c.g5rt.appengine.core.ui.components.common.UiComponentTerms;
 import com.e1c.g5rt.appengine.core.ui.components.common.rtmetadata.ITypeGenInfoForUiComponent;
+import com.e1c.g5rt.appengine.core.ui.components.common.types.UiComponentTypesFactory;
 import com.e1c.g5rt.appengine.ui.entity.common.EntityFormTerms;
 import com.e1c.g5rt.appengine.ui.entity.common.rtmetadata.IEntityAutoFormTypeGenInfo;
 import com.e1c.g5rt.types.G5TypeSpec;
@@ -28,11 +31,11 @@ public final class AutoFormTypesFactory implements EntityFormTerms {
     /**
      * Фабрика для формирования единичных типов
      */
-    private final com.e1c.g5rt.appengine.core.ui.components.common.types.UiComponentTypesFactory componentTypes;
+    private final UiComponentTypesFactory componentTypes;
 
     @Inject
     AutoFormTypesFactory(
-            com.e1c.g5rt.appengine.core.ui.components.common.types.UiComponentTypesFactory componentTypes) {
+            UiComponentTypesFactory componentTypes) {
         this.componentTypes = componentTypes;
     }
 
@@ -45,7 +48,7 @@ public final class AutoFormTypesFactory implements EntityFormTerms {
     }
 
     @Override
-    public Collection<? extends com.e1c.g5rt.appengine.core.mdd.common.types.ProjectType> createTypes(
+    public Collection<? extends ProjectType> createTypes(
             ITypeGenInfo typeGenInfo,
             Function<String, G5TypeSpec> typeSpecByName,
             Function<QName, G5TypeSpec> typeSpecByQName) {
@@ -56,7 +59,7 @@ public final class AutoFormTypesFactory implements EntityFormTerms {
         return createAutoFormTypes(autoFormTypeGenInfo, typeSpecByName, typeSpecByQName);
     }
 
-    private Collection<? extends com.e1c.g5rt.appengine.core.mdd.common.types.ProjectType> createAutoFormTypes(
+    private Collection<? extends ProjectType> createAutoFormTypes(
             IEntityAutoFormTypeGenInfo autoFormTypeGenInfo,
             Function<String, G5TypeSpec> typeSpecByName,
             Function<QName, G5TypeSpec> typeSpecByQName) {
@@ -104,7 +107,7 @@ public final class AutoFormTypesFactory implements EntityFormTerms {
         public String cfgObjectType() {
             // Always the English uiComponent term, whatever the source object type was. This makes
             // the wrapper get UI component handling.
-            return com.e1c.g5rt.appengine.core.ui.components.common.UiComponentTerms.uiComponent.en();
+            return UiComponentTerms.uiComponent.en();
         }
 
         @Override

@@ -1,5 +1,7 @@
 package com.e1c.g5rt.appengine.ui.entity.common.internal;
 
+import com.e1c.g5rt.appengine.core.ui.components.common.types.UiComponentTypesFactory;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
@@ -11,10 +13,10 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class AutoFormTypesFactoryFactory implements Factory<AutoFormTypesFactory> {
-  private final Provider<com.e1c.g5rt.appengine.core.ui.components.common.types.UiComponentTypesFactory> componentTypesProvider;
+  private final Provider<UiComponentTypesFactory> componentTypesProvider;
 
   public AutoFormTypesFactoryFactory(
-      Provider<com.e1c.g5rt.appengine.core.ui.components.common.types.UiComponentTypesFactory> componentTypesProvider) {
+      Provider<UiComponentTypesFactory> componentTypesProvider) {
     this.componentTypesProvider = componentTypesProvider;
   }
 
@@ -26,14 +28,14 @@ public final class AutoFormTypesFactoryFactory implements Factory<AutoFormTypesF
   }
 
   public static AutoFormTypesFactoryFactory create(
-      Provider<com.e1c.g5rt.appengine.core.ui.components.common.types.UiComponentTypesFactory> componentTypesProvider) {
+      Provider<UiComponentTypesFactory> componentTypesProvider) {
     // Each call creates a new factory wrapping the given provider. There is no shared instance,
     // unlike the dependency-free factories.
     return new AutoFormTypesFactoryFactory(componentTypesProvider);
   }
 
   public static AutoFormTypesFactory newInstance(
-      com.e1c.g5rt.appengine.core.ui.components.common.types.UiComponentTypesFactory componentTypes) {
+      UiComponentTypesFactory componentTypes) {
     return new AutoFormTypesFactory(componentTypes);
   }
 }

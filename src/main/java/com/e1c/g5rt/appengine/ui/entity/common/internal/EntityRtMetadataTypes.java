@@ -1,5 +1,6 @@
 package com.e1c.g5rt.appengine.ui.entity.common.internal;
 
+import com.e1c.g5rt.appengine.core.rtmetadata.serialization.spi.RtMetadataClassesProvider;
 import com.e1c.g5rt.appengine.ui.entity.common.rtmetadata.IClientReferenceTypeInfo;
 import com.e1c.g5rt.appengine.ui.entity.common.rtmetadata.IEntityAutoCommandTypeGenInfo;
 import com.e1c.g5rt.appengine.ui.entity.common.rtmetadata.IEntityAutoFormTypeGenInfo;
@@ -15,7 +16,7 @@ import javax.inject.Inject;
 /**
  * Lists this component's rt metadata interfaces for serialization.
  */
-public class EntityRtMetadataTypes implements com.e1c.g5rt.appengine.core.rtmetadata.serialization.spi.RtMetadataClassesProvider {
+public class EntityRtMetadataTypes implements RtMetadataClassesProvider {
 
     @Inject
     public EntityRtMetadataTypes() {
