@@ -30,7 +30,7 @@ public class AutoCommandTypesFactory implements EntityCommandTerms {
     @Override
     public Set<Term> terms() {
         // This factory claims only the entityAutoCommands term.
-        return Sets.<Term>of(entityAutoCommands);
+        return Sets.of(entityAutoCommands);
     }
 
     @Override

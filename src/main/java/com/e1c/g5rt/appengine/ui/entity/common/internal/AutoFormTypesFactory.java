@@ -73,7 +73,7 @@ public final class AutoFormTypesFactory implements EntityFormTerms {
                 new AutoFormUiComponentTypeGenInfo(
                         autoFormTypeGenInfo.autoFormCfgObjectTypeName(),
                         autoFormTypeName.getNamespace(),
-                        autoFormTypeGenInfo.autoFormName().getName(),
+                        autoFormTypeName.getName(),
                         autoFormTypeGenInfo.scope(),
                         autoFormTypeGenInfo.uuid());
 

@@ -133,12 +133,12 @@ public final class EntityAutoFormTypeGenInfoBuilder implements IRtMetadataBuilde
 		// unlocked even when ref is locked. Nulls from ref are copied as they are and only
 		// rejected at build.
 		EntityAutoFormTypeGenInfoBuilder result = create();
-		result.autoFormName = (ref.autoFormName());
-		result.autoFormCfgObjectTypeName = (ref.autoFormCfgObjectTypeName());
-		result.scope = (ref.scope());
-		result.uuid = (ref.uuid());
-		result.cfgObjName = (ref.cfgObjName());
-		result.cfgObjectType = (ref.cfgObjectType());
+		result.autoFormName = ref.autoFormName();
+		result.autoFormCfgObjectTypeName = ref.autoFormCfgObjectTypeName();
+		result.scope = ref.scope();
+		result.uuid = ref.uuid();
+		result.cfgObjName = ref.cfgObjName();
+		result.cfgObjectType = ref.cfgObjectType();
 		result.namespace = ref.namespace();
 		return result;
 	}

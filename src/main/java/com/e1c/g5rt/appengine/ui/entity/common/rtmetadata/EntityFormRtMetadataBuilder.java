@@ -49,7 +49,7 @@ public final class EntityFormRtMetadataBuilder implements IRtMetadataBuilder, IM
 		// The value is copied without the setters. The result is unlocked even if ref is locked. A
 		// null formName is only rejected at build.
 		EntityFormRtMetadataBuilder result = create();
-		result.formName = (ref.formName());
+		result.formName = ref.formName();
 		return result;
 	}
 

@@ -49,7 +49,7 @@ public final class FormEntityRtMetadataBuilder implements IRtMetadataBuilder, IM
 		// The value is copied without the setters. The result is unlocked even if ref is locked. A
 		// null entityName is only rejected at build.
 		FormEntityRtMetadataBuilder result = create();
-		result.entityName = (ref.entityName());
+		result.entityName = ref.entityName();
 		return result;
 	}
 

@@ -22,8 +22,7 @@ public interface IEntityFormRtMetadata extends IRtMetadata {
 	 * give separate sibling entries under the same folder.
 	 */
 	static RtMetadataPath path(QName formName, String postfix) {
-		String nameString = formName.getFullName();
-		return ROOT.createChildPath(nameString).createChildPath(postfix);
+		return ROOT.createChildPath(formName.getFullName()).createChildPath(postfix);
 	}
 
 }

@@ -22,8 +22,7 @@ public interface IFormEntityRtMetadata extends IRtMetadata {
 	 * entities with the same full name share a path.
 	 */
 	static RtMetadataPath path(QName entityName) {
-		String nameString = entityName.getFullName();
-		return ROOT.createChildPath(nameString);
+		return ROOT.createChildPath(entityName.getFullName());
 	}
 
 }
