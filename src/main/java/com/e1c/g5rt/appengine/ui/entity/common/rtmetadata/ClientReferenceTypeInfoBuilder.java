@@ -227,8 +227,7 @@ public final class ClientReferenceTypeInfoBuilder
     public int hashCode()
     {
         build(); // lock immutable types
-        // Seed 58, multiplier 31, with int overflow wrapping. For field hashes 1, 2, 3, 4 the
-        // steps give 1799, 55771, 1728904, then 53596028.
+        // Seed 58, multiplier 31, with int overflow wrapping.
         int result = 58;
         if (type != null) {
             result = 31 * result + type.hashCode();

@@ -320,8 +320,7 @@ public final class EntityAutoCommandTypeGenInfoBuilder
     {
         build(); // lock immutable types
         // Seed 58 and multiplier 31, applied once per field in declaration order, with int
-        // overflow wrapping. If every field hash were 0 the result would be 58·31^7 wrapped to
-        // int, that is -1996215674.
+        // overflow wrapping.
         int result = 58;
         if (kind != null) {
             result = 31 * result + kind.hashCode();
