@@ -38,6 +38,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import java8.util.function.Supplier;
+
 import org.junit.Test;
 
 /**
@@ -158,8 +160,9 @@ public class EntityUiComponentModuleTest {
 
     private IRtMetadataBuilder builder(String typeName) {
         for (RtMetadataBuildersProvider provider : engine.rtMetadataBuildersProviders()) {
-            if (provider.builders().containsKey(typeName)) {
-                return provider.builders().get(typeName).get();
+            Supplier<IRtMetadataBuilder> supplier = provider.builders().get(typeName);
+            if (supplier != null) {
+                return supplier.get();
             }
         }
         throw new AssertionError("No builder for " + typeName);
